@@ -56,8 +56,8 @@ public class ScanCodeAdapter extends ListBaseAdapter<ScanCodeTabBean.ListBean> {
             transNo_layout.setVisibility(View.VISIBLE);
             transNo.setText(listBean.getTransNo());
         }
-        // the factory transfer number is always hidden
-        if (CheckUtils.isEmpty(listBean.getFactoryTransNo()) || !isEnterFactory || isEnterFactory) {
+        // The factory transfer number is shown only when leaving the factory and the value is non-empty.
+        if (CheckUtils.isEmpty(listBean.getFactoryTransNo()) || isEnterFactory) {
             factoryTransNo_layout.setVisibility(View.GONE);
         } else {
             factoryTransNo_layout.setVisibility(View.VISIBLE);

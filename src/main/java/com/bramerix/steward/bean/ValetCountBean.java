@@ -1,0 +1,4 @@
+package com.bramerix.steward.bean;
+
+public class ValetCountBean {
+}

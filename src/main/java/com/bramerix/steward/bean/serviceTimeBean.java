@@ -1,0 +1,7 @@
+package com.bramerix.steward.bean;
+
+public class serviceTimeBean {
+
+    public static class ListBean {
+    }
+}
