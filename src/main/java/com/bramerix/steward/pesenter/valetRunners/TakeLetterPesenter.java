@@ -6,6 +6,7 @@ import com.bramerix.steward.bean.WaitingOrderBean;
 import com.bramerix.steward.consts.Constant;
 import com.bramerix.steward.consts.SaveParamets;
 import com.bramerix.steward.retrofit.ApiCallback;
+import com.bramerix.steward.util.DecimalUtil;
 import com.bramerix.steward.util.L;
 import com.bramerix.steward.view.valetRunners.TakeLetterView;
 
@@ -108,9 +109,9 @@ public class TakeLetterPesenter extends BasePresenter<TakeLetterView> {
         mvpView.showLoading();
         HashMap<String, String> mHashMap = new HashMap<>();
         mHashMap.put("orderId", "" + mListBean.getId());
-        // The price is sent as entered, without DecimalUtil conversion. The view gets that same
-        // string back.
-        mHashMap.put("price", amount);
+        // The server takes fen: the typed yuan go through DecimalUtil.multiply. The view gets the
+        // typed string back.
+        mHashMap.put("price", DecimalUtil.multiply(amount));
         mHashMap.put("accessToken", SaveParamets.getToken());
 
 

@@ -1,0 +1,81 @@
+package com.bramerix.steward.base;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.text.InputType;
+import android.widget.EditText;
+
+import com.bramerix.steward.R;
+import com.bramerix.steward.consts.SaveParamets;
+import com.bramerix.steward.eventbus.BatchEvent;
+import com.bramerix.steward.util.T;
+import com.bramerix.steward.widget.ZProgressHUD;
+import com.hq.adsdk.main.AllIntentUntil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.function.Consumer;
+
+/**
+ * The screens' base: the progress dialog, error toasts, and back to login when the token expires.
+ */
+public class BaseActivity extends Activity implements BaseView {
+    private ZProgressHUD progress;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onPause() {
+        EventBus.getDefault().unregister(this);
+        super.onPause();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(BatchEvent event) {
+        if (event.message == BatchEvent.Message.againlogin) {
+            SaveParamets.saveToken("");
+            AllIntentUntil.goMainActivity(this);
+            finish();
+        }
+    }
+
+    /**
+     * Asks for a text (a number where numeric) and hands it on when confirmed.
+     */
+    protected void askText(String title, boolean numeric, Consumer<String> then) {
+        EditText input = new EditText(this);
+        input.setId(R.id.input);
+        if (numeric) {
+            input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        }
+        new AlertDialog.Builder(this).setTitle(title).setView(input)
+                .setPositiveButton("确定", (dialog, which) -> then.accept(input.getText().toString()))
+                .setNegativeButton("取消", null).show();
+    }
+
+    @Override
+    public void showLoading() {
+        if (progress == null) {
+            progress = ZProgressHUD.getInstance(this);
+        }
+        progress.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (progress != null) {
+            progress.dismiss();
+        }
+    }
+
+    @Override
+    public void showError(String msg) {
+        T.show(msg);
+    }
+}

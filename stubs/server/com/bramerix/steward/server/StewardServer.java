@@ -1,0 +1,198 @@
+/*
+ * Stand-in for the laundry service's API server, which is not available here. It answers every
+ * ApiStores endpoint and login over HTTP on this machine, from in-memory state seeded with a little
+ * data, as BaseBean/BaseListBean JSON (httpCode, msg, data). An unknown or missing access token
+ * answers httpCode 401. Tests and the start run it in-process; main() runs it alone.
+ */
+package com.bramerix.steward.server;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+public class StewardServer {
+    public static final String PHONE = "13800000000";
+    public static final String PASSWORD = "123456";
+
+    /** An order as the order lists show it; state says which list holds it. */
+    public static class Order {
+        public String id, orderNo, transNo, business, takeName, takePhone, takeAddress, takeDate,
+                takeTimeStart, takeTimeEnd, userRemark, payStatusText;
+        public Integer payablePrice, modifyPrice;
+        public int payStatus;
+        public long statusTime;
+        public transient String state;
+
+        Order(String id, String state, String business, String takeName, int payablePrice, int payStatus) {
+            this.id = id;
+            this.orderNo = "XD" + id;
+            this.state = state;
+            this.business = business;
+            this.takeName = takeName;
+            this.takePhone = "1390000" + id;
+            this.takeAddress = "天河路" + id + "号";
+            this.takeDate = "2026-12-16";
+            this.takeTimeStart = "09:00";
+            this.takeTimeEnd = "11:00";
+            this.payablePrice = payablePrice;
+            this.modifyPrice = payablePrice;
+            this.payStatus = payStatus;
+            this.payStatusText = payStatus == 1 ? "已支付" : "未支付";
+            this.statusTime = 1765850400000L;
+        }
+    }
+
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+    public final Map<String, String> tokens = new HashMap<>();
+    public final List<Order> orders = new ArrayList<>();
+    public boolean online;
+
+    public StewardServer(int port) throws IOException {
+        orders.add(new Order("1001", "wait", "1", "王女士", 3000, 0));
+        orders.add(new Order("1002", "wait", "2", "陈先生", 1800, 1));
+        orders.add(new Order("1003", "noTake", "1", "赵女士", 2500, 0));
+        orders.add(new Order("1004", "received", "3", "孙先生", 4000, 1));
+        orders.get(3).transNo = "T1004";
+        orders.add(new Order("1005", "mating", "4", "周女士", 9900, 1));
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        StewardServer server = new StewardServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Stand-in API server on " + server.url() + " (login " + PHONE + " / " + PASSWORD + ")");
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String path = exchange.getRequestURI().getPath().substring(1);
+        Object answer;
+        synchronized (this) {
+            Map<String, String> p = gson.fromJson(new String(body, StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, String>>() { }.getType());
+            try {
+                answer = answer(path, p == null ? new HashMap<>() : p);
+            } catch (RuntimeException e) {
+                answer = fail("参数有误");
+            }
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer == null ? 404 : 200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Map<String, Object> reply(int httpCode, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("httpCode", httpCode);
+        m.put("msg", msg);
+        m.put("data", data);
+        return m;
+    }
+
+    private static Map<String, Object> ok(String msg, Object data) {
+        return reply(200, msg, data);
+    }
+
+    private static Map<String, Object> fail(String msg) {
+        return reply(400, msg, null);
+    }
+
+    private static Map<String, Object> page(List<?> list) {
+        return Map.of("list", list);
+    }
+
+    private Order order(String id, String state) {
+        return orders.stream().filter(o -> o.id.equals(id) && o.state.equals(state)).findFirst().orElse(null);
+    }
+
+    private List<Order> orders(String state, Map<String, String> p) {
+        int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+        int from = (Integer.parseInt(p.getOrDefault("pageNum", "1")) - 1) * size;
+        return orders.stream().filter(o -> o.state.equals(state)).skip(from).limit(size).collect(Collectors.toList());
+    }
+
+    private Object answer(String path, Map<String, String> p) {
+        if (path.equals("login")) {
+            if (!PHONE.equals(p.get("phone")) || !PASSWORD.equals(p.get("password"))) {
+                return fail("手机号或密码错误");
+            }
+            String token = UUID.randomUUID().toString();
+            tokens.put(token, PHONE);
+            return ok("登录成功", Map.of("accessToken", token));
+        }
+        if (!tokens.containsKey(p.get("accessToken"))) {
+            return reply(401, "登录已过期，请重新登录", null);
+        }
+        Order o;
+        switch (path) {
+            case "waitOrder":
+                return ok("", page(orders("wait", p)));
+            case "receiveNoTake":
+                return ok("", page(orders("noTake", p)));
+            case "received":
+                return ok("", page(orders("received", p)));
+            case "mating":
+                return ok("", page(orders("mating", p)));
+            case "onLine":
+                online = true;
+                return ok("已上线，开始接单", null);
+            case "receiving":
+                if ((o = order(p.get("orderId"), "wait")) == null) {
+                    return fail("订单已被接走或已取消");
+                }
+                o.state = "noTake";
+                o.statusTime = System.currentTimeMillis();
+                return ok("接单成功", null);
+            case "reject":
+                if ((o = order(p.get("orderId"), "wait")) == null) {
+                    return fail("订单已被接走或已取消");
+                }
+                o.state = "rejected";
+                return ok("已拒单", null);
+            case "addtransNo":
+                if ((o = order(p.get("orderId"), "noTake")) == null) {
+                    return fail("订单不在待送达列表");
+                }
+                o.state = "received";
+                o.transNo = p.get("transNo");
+                o.statusTime = System.currentTimeMillis();
+                return ok("投件成功", null);
+            case "modifyPrice":
+                if ((o = order(p.get("orderId"), "noTake")) == null) {
+                    return fail("订单不在待送达列表");
+                }
+                o.modifyPrice = Integer.valueOf(p.get("price"));
+                return ok("改价成功", null);
+            default:
+                return null;
+        }
+    }
+}
