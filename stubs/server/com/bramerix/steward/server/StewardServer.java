@@ -57,11 +57,33 @@ public class StewardServer {
         }
     }
 
+    /** A wet-storage record. */
+    public static class Storage {
+        public String id, orderId, orderNo, name, phone, storeId, code, statusText = "湿存中";
+        public Integer price;
+
+        Storage(String id, String name, String phone, String storeId, int price) {
+            this.id = id;
+            this.orderId = "200" + id;
+            this.orderNo = "XC200" + id;
+            this.name = name;
+            this.phone = phone;
+            this.storeId = storeId;
+            this.price = price;
+        }
+    }
+
+    private static final Map<String, String> STORES = Map.of("10", "天河店", "11", "越秀店");
+    private static final List<Map<String, String>> PAY_METHODS =
+            List.of(Map.of("name", "微信"), Map.of("name", "支付宝"), Map.of("name", "现金"));
+
     private final HttpServer http;
     private final Gson gson = new Gson();
     public final Map<String, String> tokens = new HashMap<>();
     public final List<Order> orders = new ArrayList<>();
     public boolean online;
+    public final List<Storage> storage = new ArrayList<>();
+    private int nextCode = 381204;
 
     public StewardServer(int port) throws IOException {
         orders.add(new Order("1001", "wait", "1", "王女士", 3000, 0));
@@ -70,6 +92,9 @@ public class StewardServer {
         orders.add(new Order("1004", "received", "3", "孙先生", 4000, 1));
         orders.get(3).transNo = "T1004";
         orders.add(new Order("1005", "mating", "4", "周女士", 9900, 1));
+        storage.add(new Storage("1", "羽绒服", "13900000001", "10", 500));
+        storage.add(new Storage("2", "西装", "13900000002", "11", 800));
+        storage.add(new Storage("3", "毛毯", "13900000001", "10", 1200));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -139,6 +164,19 @@ public class StewardServer {
         return orders.stream().filter(o -> o.state.equals(state)).skip(from).limit(size).collect(Collectors.toList());
     }
 
+    /** The record a request names: by record id, or by order id for the receipt and paying. */
+    private Storage record(String path, Map<String, String> p) {
+        boolean byOrder = path.equals("printReceipt") || path.equals("unlockOrder") || path.equals("payInfo");
+        String key = path.equals("copy") ? p.get("proId") : byOrder ? p.getOrDefault("orderId", p.get("id")) : p.get("id");
+        return storage.stream().filter(r -> (byOrder ? r.orderId : r.id).equals(key)).findFirst().orElse(null);
+    }
+
+    private List<Storage> search(String keywords, String storeId) {
+        return storage.stream().filter(r -> keywords == null || keywords.isEmpty() || r.orderNo.contains(keywords)
+                        || r.name.contains(keywords) || r.phone.contains(keywords))
+                .filter(r -> storeId == null || storeId.equals(r.storeId)).collect(Collectors.toList());
+    }
+
     private Object answer(String path, Map<String, String> p) {
         if (path.equals("login")) {
             if (!PHONE.equals(p.get("phone")) || !PASSWORD.equals(p.get("password"))) {
@@ -191,6 +229,39 @@ public class StewardServer {
                 }
                 o.modifyPrice = Integer.valueOf(p.get("price"));
                 return ok("改价成功", null);
+            case "queryOrder":
+                return ok("", Map.of("proList", search(p.get("keywords"), p.get("storeId"))));
+            default:
+                return storageAnswer(path, p);
+        }
+    }
+
+    private Object storageAnswer(String path, Map<String, String> p) {
+        Storage r = record(path, p);
+        if (r == null) {
+            return fail("记录不存在");
+        }
+        switch (path) {
+            case "copy":
+                if (r.code == null) {
+                    r.code = String.valueOf(nextCode++);
+                }
+                return ok("取件码：" + r.code, null);
+            case "delete":
+                storage.remove(r);
+                return ok("已删除", null);
+            case "storageModifyPrice":
+                r.price = Integer.valueOf(p.get("modifyPrice"));
+                return ok("已修改", null);
+            case "stockInfinish":
+                r.statusText = "入库完成";
+                return ok("入库完成", null);
+            case "printReceipt":
+                return ok("", Map.of("orderNo", r.orderNo, "storeName", STORES.get(r.storeId), "phone", r.phone, "amount", r.price));
+            case "unlockOrder":
+                return ok("已解锁", null);
+            case "payInfo":
+                return ok("", Map.of("orderNo", r.orderNo, "payablePrice", r.price, "paySignList", PAY_METHODS));
             default:
                 return null;
         }

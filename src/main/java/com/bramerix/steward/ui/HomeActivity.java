@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bramerix.steward.R;
+import com.bramerix.steward.ui.valetRunners.StorageListActivity;
 import com.bramerix.steward.ui.valetRunners.TakeLetterActivity;
 import com.bramerix.steward.ui.valetRunners.WaitingOrderActivity;
 
@@ -19,6 +20,7 @@ public class HomeActivity extends Activity {
         setContentView(R.layout.activity_home);
         open(R.id.waiting_order_btn, WaitingOrderActivity.class);
         open(R.id.take_letter_btn, TakeLetterActivity.class);
+        open(R.id.storage_btn, StorageListActivity.class);
     }
 
     private void open(int buttonId, Class<? extends Activity> screen) {
