@@ -77,6 +77,15 @@ public class StewardServer {
     private static final List<Map<String, String>> PAY_METHODS =
             List.of(Map.of("name", "微信"), Map.of("name", "支付宝"), Map.of("name", "现金"));
 
+    private static final List<Map<String, String>> CARD_TYPES =
+            List.of(Map.of("id", "c1", "name", "洗衣月卡"), Map.of("id", "c2", "name", "尊享年卡"));
+    private static final List<Map<String, String>> BANK_CARDS = List.of(
+            Map.of("id", "w1", "accountName", "张三", "accountNo", "6222 0000 0000 1234"),
+            Map.of("id", "w2", "accountName", "张三", "accountNo", "6217 0000 0000 5678"));
+    /** Income records: day and amount in fen. */
+    private static final String[][] INCOME = {
+            {"2026-12-15", "1200"}, {"2026-12-15", "800"}, {"2026-12-02", "1500"}, {"2026-11-20", "3000"}};
+
     private final HttpServer http;
     private final Gson gson = new Gson();
     public final Map<String, String> tokens = new HashMap<>();
@@ -84,6 +93,8 @@ public class StewardServer {
     public boolean online;
     public final List<Storage> storage = new ArrayList<>();
     private int nextCode = 381204;
+    public int balance = 50000;
+    public final List<Map<String, String>> memberCards = new ArrayList<>();
 
     public StewardServer(int port) throws IOException {
         orders.add(new Order("1001", "wait", "1", "王女士", 3000, 0));
@@ -177,6 +188,26 @@ public class StewardServer {
                 .filter(r -> storeId == null || storeId.equals(r.storeId)).collect(Collectors.toList());
     }
 
+    private Map<String, Object> income(String date, int length) {
+        int income = 0, count = 0;
+        for (String[] record : INCOME) {
+            if (date.length() >= length && record[0].startsWith(date.substring(0, length))) {
+                income += Integer.parseInt(record[1]);
+                count++;
+            }
+        }
+        return Map.of("income", income, "orderCount", count);
+    }
+
+    private Object user(String phone) {
+        if (!"13900000001".equals(phone)) {
+            return Map.of("isRegister", 0);
+        }
+        return Map.of("isRegister", 1, "userId", "u1", "name", "李四", "addressList", List.of(
+                Map.of("id", "a1", "phone", phone, "name", "李四", "regionalDesc", "广东省广州市天河区", "desc", "天河路1号"),
+                Map.of("id", "a2", "phone", phone, "name", "李四", "regionalDesc", "广东省深圳市南山区", "desc", "科技园2栋")));
+    }
+
     private Object answer(String path, Map<String, String> p) {
         if (path.equals("login")) {
             if (!PHONE.equals(p.get("phone")) || !PASSWORD.equals(p.get("password"))) {
@@ -229,6 +260,32 @@ public class StewardServer {
                 }
                 o.modifyPrice = Integer.valueOf(p.get("price"));
                 return ok("改价成功", null);
+            case "dayIncome":
+                return ok("", income(p.get("date"), 10));
+            case "monthIncome":
+                return ok("", income(p.get("date"), 7));
+            case "tradeWalletlist":
+                return ok("", page(BANK_CARDS));
+            case "tradeAuditapply":
+                int amount = Integer.parseInt(p.get("amount"));
+                if (BANK_CARDS.stream().noneMatch(c -> c.get("id").equals(p.get("walletId")))) {
+                    return fail("请选择银行卡");
+                }
+                if (amount > balance) {
+                    return fail("余额不足");
+                }
+                balance -= amount;
+                return ok("提现申请已提交", null);
+            case "userCard":
+                return ok("", CARD_TYPES);
+            case "queryKeywordUse":
+                return ok("", user(p.get("keyword")));
+            case "addUserInfo":
+                if (CARD_TYPES.stream().noneMatch(c -> c.get("id").equals(p.get("cardId")))) {
+                    return fail("请选择会员卡");
+                }
+                memberCards.add(p);
+                return ok("办卡成功", null);
             case "queryOrder":
                 return ok("", Map.of("proList", search(p.get("keywords"), p.get("storeId"))));
             default:

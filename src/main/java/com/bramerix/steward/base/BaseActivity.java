@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.bramerix.steward.R;
 import com.bramerix.steward.consts.SaveParamets;
 import com.bramerix.steward.eventbus.BatchEvent;
+import com.bramerix.steward.util.CheckUtils;
 import com.bramerix.steward.util.T;
 import com.bramerix.steward.widget.ZProgressHUD;
 import com.hq.adsdk.main.AllIntentUntil;
@@ -16,7 +17,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.IntConsumer;
 
 /**
  * The screens' base: the progress dialog, error toasts, and back to login when the token expires.
@@ -46,7 +49,7 @@ public class BaseActivity extends Activity implements BaseView {
     }
 
     /**
-     * Asks for a text (a number where numeric) and hands it on when confirmed.
+     * Asks for a text (a number where numeric) and hands it on when confirmed and not empty.
      */
     protected void askText(String title, boolean numeric, Consumer<String> then) {
         EditText input = new EditText(this);
@@ -55,8 +58,20 @@ public class BaseActivity extends Activity implements BaseView {
             input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         }
         new AlertDialog.Builder(this).setTitle(title).setView(input)
-                .setPositiveButton("确定", (dialog, which) -> then.accept(input.getText().toString()))
+                .setPositiveButton("确定", (dialog, which) -> {
+                    if (!CheckUtils.isEmpty(input.getText().toString())) {
+                        then.accept(input.getText().toString());
+                    }
+                })
                 .setNegativeButton("取消", null).show();
+    }
+
+    /**
+     * Offers a choice of items and hands on the index chosen.
+     */
+    protected void pick(String title, List<String> items, IntConsumer then) {
+        new AlertDialog.Builder(this).setTitle(title)
+                .setItems(items.toArray(new String[0]), (dialog, which) -> then.accept(which)).show();
     }
 
     @Override

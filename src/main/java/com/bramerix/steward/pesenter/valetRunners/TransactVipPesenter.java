@@ -122,9 +122,10 @@ public class TransactVipPesenter extends BasePresenter<TransactVipView> {
         mvpView.showLoading();
         HashMap<String, String> hash = new HashMap<>();
         hash.put("accessToken", SaveParamets.getToken());
+        hash.putAll(mparameter);
 
-        // The request is built from mparameter as the caller supplied it.
-        addSubscription(apiStores.addUserInfo(Constant.createParameter(mparameter)), new ApiCallback<StringBean>() {
+        // The request is the caller's map together with the access token.
+        addSubscription(apiStores.addUserInfo(Constant.createParameter(hash)), new ApiCallback<StringBean>() {
             @Override
             public void onSuccess(StringBean model) {
 
