@@ -2,7 +2,9 @@
  * Stand-in for the laundry service's API server, which is not available here. It answers every
  * ApiStores endpoint and login over HTTP on this machine, from in-memory state seeded with a little
  * data, as BaseBean/BaseListBean JSON (httpCode, msg, data). An unknown or missing access token
- * answers httpCode 401. Tests and the start run it in-process; main() runs it alone.
+ * answers httpCode 401. It also takes the upload SDK's form upload (POST / with token, key and
+ * file): a request with a good upload token stores the file under its key. Tests and the start run
+ * it in-process; main() runs it alone.
  */
 package com.bramerix.steward.server;
 
@@ -15,19 +17,27 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public class StewardServer {
     public static final String PHONE = "13800000000";
     public static final String PASSWORD = "123456";
+    private static final String UPLOAD_KEY = "steward-ak";
+    private static final String UPLOAD_SECRET = "steward-sk";
 
     /** An order as the order lists show it; state says which list holds it. */
     public static class Order {
@@ -89,6 +99,7 @@ public class StewardServer {
     private final HttpServer http;
     private final Gson gson = new Gson();
     public final Map<String, String> tokens = new HashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
     public final List<Order> orders = new ArrayList<>();
     public boolean online;
     public final List<Storage> storage = new ArrayList<>();
@@ -128,21 +139,89 @@ public class StewardServer {
         byte[] body = exchange.getRequestBody().readAllBytes();
         String path = exchange.getRequestURI().getPath().substring(1);
         Object answer;
+        int status = 200;
         synchronized (this) {
-            Map<String, String> p = gson.fromJson(new String(body, StandardCharsets.UTF_8),
-                    new TypeToken<Map<String, String>>() { }.getType());
-            try {
-                answer = answer(path, p == null ? new HashMap<>() : p);
-            } catch (RuntimeException e) {
-                answer = fail("参数有误");
+            if (path.isEmpty()) {
+                answer = upload(form(exchange.getRequestHeaders().getFirst("Content-Type"), body));
+                status = answer == null ? 401 : 200;
+                answer = answer == null ? Map.of("error", "bad token") : answer;
+            } else {
+                Map<String, String> p = gson.fromJson(new String(body, StandardCharsets.UTF_8),
+                        new TypeToken<Map<String, String>>() { }.getType());
+                try {
+                    answer = answer(path, p == null ? new HashMap<>() : p);
+                } catch (RuntimeException e) {
+                    answer = fail("参数有误");
+                }
+                status = answer == null ? 404 : 200;
             }
         }
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, out.length);
+        exchange.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
+        exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** An upload token as the service hands out: access key, signature and the encoded policy. */
+    public String uploadToken(String bucket) {
+        String policy = encode(("{\"scope\":\"" + bucket + "\",\"deadline\":"
+                + (System.currentTimeMillis() / 1000 + 3600) + "}").getBytes(StandardCharsets.UTF_8));
+        return UPLOAD_KEY + ":" + sign(policy) + ":" + policy;
+    }
+
+    private static String encode(byte[] data) {
+        return Base64.getUrlEncoder().encodeToString(data);
+    }
+
+    private static String sign(String data) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(UPLOAD_SECRET.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            return encode(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether an upload token is this server's, signed with its secret and not expired. */
+    private boolean goodToken(byte[] raw) {
+        String[] token = new String(raw, StandardCharsets.UTF_8).split(":");
+        if (token.length != 3 || !token[0].equals(UPLOAD_KEY) || !token[1].equals(sign(token[2]))) {
+            return false;
+        }
+        Map<?, ?> policy = gson.fromJson(new String(Base64.getUrlDecoder().decode(token[2]), StandardCharsets.UTF_8), Map.class);
+        return ((Number) policy.get("deadline")).longValue() * 1000 > System.currentTimeMillis();
+    }
+
+    /** Stores the file under its key when the token is good; else null. */
+    private Map<String, Object> upload(Map<String, byte[]> form) {
+        if (!goodToken(form.getOrDefault("token", new byte[0]))) {
+            return null;
+        }
+        String key = new String(form.get("key"), StandardCharsets.UTF_8);
+        files.put(key, form.get("file"));
+        try {
+            return Map.of("key", key, "hash", encode(MessageDigest.getInstance("SHA-1").digest(form.get("file"))));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The fields of a multipart/form-data body, by name. */
+    private static Map<String, byte[]> form(String contentType, byte[] body) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
+        Map<String, byte[]> fields = new HashMap<>();
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (headersEnd > 0 && name.find() && name.start() < headersEnd) {
+                fields.put(name.group(1), part.substring(headersEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+            }
+        }
+        return fields;
     }
 
     private static Map<String, Object> reply(int httpCode, String msg, Object data) {

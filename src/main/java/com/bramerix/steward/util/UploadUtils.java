@@ -5,13 +5,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 import com.bramerix.steward.R;
 import com.bramerix.steward.bean.uploadItem;
+import com.bramerix.steward.consts.Constant;
 import com.bramerix.steward.widget.ZProgressHUD;
 
 import java.text.DecimalFormat;
@@ -90,17 +93,20 @@ public class UploadUtils {
 
         mupload.setLocalfile(filePath);
         // Throws StringIndexOutOfBoundsException for a path shorter than 4 characters. A path
-        // starting with "http" is never added, so it is neither uploaded nor reported.
+        // starting with "http" is already uploaded: it is listed as such, with the URL as its
+        // remote name, so it is reported but not sent again.
         String str = filePath.substring(0,4);
-        // remote URLs are already uploaded and are skipped
         if (!str.equals("http")) {
             // For example, letters "kQzPa" and clock 1234567890123 give
             // "android/productkQzPa1234567890123.jpg".
             String remotefile = "android/product" + getStringNow() + ".jpg";
             mupload.setIsUploaded(false);
             mupload.setRemotefile(remotefile);
-            uploadlist.add(mupload);
+        } else {
+            mupload.setIsUploaded(true);
+            mupload.setRemotefile(filePath);
         }
+        uploadlist.add(mupload);
 
     }
 
@@ -174,9 +180,10 @@ public class UploadUtils {
     }
 
     private void uploadFile(String filePath, String remoteFileName) {
-        // Created lazily and reused for every file of this instance.
+        // Created lazily and reused for every file of this instance, on the upload host setting.
         if(uploadManager==null){
-            uploadManager=new UploadManager();
+            uploadManager=new UploadManager(new Configuration.Builder().useHttps(false)
+                    .zone(new FixedZone(new String[]{Constant.UPLOAD_HOST})).build());
         }
         // Progress arrives on the uploader's thread, so it is sent as a message instead of
         // touching the dialog here.
