@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the ad SDK's login page (HqLoginWebActivity), which is not available here: a plain page on
+ * MWeb that shows the intent's "url", if any.
+ */
+package com.hq.adsdk.main;
+
+import com.facebook.mu.MWeb;
+
+public class HqLoginWebActivity extends MWeb {
+}
