@@ -12,7 +12,12 @@ import com.bramerix.steward.consts.SaveParamets;
 import com.bramerix.steward.server.StewardServer;
 import com.bramerix.steward.ui.HomeActivity;
 import com.bramerix.steward.ui.login.LoginActivity;
+import com.bramerix.steward.ui.valetRunners.StorageListActivity;
+import com.bramerix.steward.ui.valetRunners.TakeLetterActivity;
+import com.bramerix.steward.ui.valetRunners.TodayEarningsActivity;
+import com.bramerix.steward.ui.valetRunners.TransactVipActivity;
 import com.bramerix.steward.ui.valetRunners.WaitingOrderActivity;
+import com.bramerix.steward.ui.valetRunners.WithdrawActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +45,19 @@ public class LoginTest extends AgainstServer {
         assertEquals(HomeActivity.class.getName(), nextScreen(login));
         assertEquals(StewardServer.PHONE, server.tokens.get(SaveParamets.getToken()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theHomeOpensEachScreen() {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        int[] buttons = {R.id.waiting_order_btn, R.id.take_letter_btn, R.id.storage_btn, R.id.earnings_btn,
+                R.id.withdraw_btn, R.id.vip_btn};
+        Class<?>[] screens = {WaitingOrderActivity.class, TakeLetterActivity.class, StorageListActivity.class,
+                TodayEarningsActivity.class, WithdrawActivity.class, TransactVipActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            home.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), nextScreen(home));
+        }
     }
 
     @Test
