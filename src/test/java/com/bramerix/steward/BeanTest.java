@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.os.Parcel;
 
+import com.bramerix.steward.bean.AddClothingItem;
 import com.bramerix.steward.bean.Coupons;
 import com.bramerix.steward.bean.LogisticsCountBean;
 import com.bramerix.steward.bean.StringBean;
@@ -76,7 +77,7 @@ public class BeanTest {
 
     @Test
     public void logisticsCountsSurviveAParcel() {
-        LogisticsCountBean in = new LogisticsCountBean();
+        LogisticsCountBean in = new Gson().fromJson("{\"orderInCnt\":5,\"orderOutCnt\":6}", LogisticsCountBean.class);
         in.setInSendingName("入厂");
         in.setInSendingCnt(3);
         in.setOutSendingName("出厂");
@@ -89,5 +90,15 @@ public class BeanTest {
         assertEquals(3, out.getInSendingCnt());
         assertEquals("出厂", out.getOutSendingName());
         assertEquals(4, out.getOutSendingCnt());
+        assertEquals(5, out.getOrderInCnt());
+        assertEquals(6, out.getOrderOutCnt());
+    }
+
+    @Test
+    public void clothingItemKeepsItsDiscountApartFromTheSaleDiscount() {
+        AddClothingItem item = new Gson().fromJson("{\"discount\":80,\"saleDiscount\":90}", AddClothingItem.class);
+        assertEquals(80, item.getDiscount());
+        item.setDiscount(85);
+        assertEquals(85, item.getDiscount());
     }
 }

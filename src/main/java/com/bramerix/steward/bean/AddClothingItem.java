@@ -73,7 +73,7 @@ public class AddClothingItem extends BaseListBean<AddClothingItem> {
     }
 
     public int getDiscount() {
-        return saleDiscount;
+        return discount;
     }
 
     public String getSelectDesc() {

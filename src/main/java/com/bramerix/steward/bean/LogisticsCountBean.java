@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Only the four sending fields go into the parcel. orderInCnt, orderOutCnt and the inherited
- * httpCode, msg and data come back as 0 or null.
+ * The order counts and the four sending fields go into the parcel. The inherited httpCode, msg
+ * and data come back as 0 or null.
  */
 public class LogisticsCountBean extends BaseBean<LogisticsCountBean> implements Parcelable {
 
@@ -31,6 +31,8 @@ public class LogisticsCountBean extends BaseBean<LogisticsCountBean> implements 
         dest.writeInt(this.outSendingCnt);
         dest.writeInt(this.inSendingCnt);
         dest.writeString(this.outSendingName);
+        dest.writeInt(this.orderInCnt);
+        dest.writeInt(this.orderOutCnt);
     }
     /**
      * Declared after writeToParcel; field declaration order does not affect the parcel, only the
@@ -96,5 +98,7 @@ public class LogisticsCountBean extends BaseBean<LogisticsCountBean> implements 
         this.outSendingCnt = in.readInt();
         this.inSendingCnt = in.readInt();
         this.outSendingName = in.readString();
+        this.orderInCnt = in.readInt();
+        this.orderOutCnt = in.readInt();
     }
 }
