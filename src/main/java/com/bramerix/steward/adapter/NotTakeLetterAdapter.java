@@ -75,6 +75,8 @@ public class NotTakeLetterAdapter extends ListBaseAdapter<WaitingOrderBean.ListB
             // The business code is mapped to display text through Constant.getbusiness.
             String bis = Constant.getbusiness(bean.getBusiness());
             business.setText(bis);
+        } else {
+            business.setText("");
         }
         payablePrice.setText(CheckUtils.isEmptyNumber(bean.getPayablePrice()));
         modifyPrice.setText(CheckUtils.isEmptyNumber(bean.getModifyPrice()));

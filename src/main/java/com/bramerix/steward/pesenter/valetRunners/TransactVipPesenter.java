@@ -48,6 +48,8 @@ public class TransactVipPesenter extends BasePresenter<TransactVipView> {
         ArrayList<addressBean> jsonBean = gson.fromJson(JsonData, new TypeToken<List<addressBean>>() {
         }.getType());
         options1Items = jsonBean;
+        options2Items = new ArrayList<>();
+        options3Items = new ArrayList<>();
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> Province_AreaList = new ArrayList<>();//该省的所有地区列表（第三级）

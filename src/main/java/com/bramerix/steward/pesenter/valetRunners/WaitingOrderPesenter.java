@@ -92,7 +92,7 @@ public class WaitingOrderPesenter extends BasePresenter<WaitingOrderView> {
                 if (model.getHttpCode() == 200) {
                     // A successful reject reuses receivingSucceed, the same callback as accepting.
                     mvpView.receivingSucceed(mListBean, model.getMsg());
-                } else if (model.getHttpCode() == 400) {
+                } else {
                     mvpView.receivingFail(mListBean.getId(), model.getMsg());
                 }
             }
