@@ -23,7 +23,7 @@ public class AddressIdAdapter extends ListBaseAdapter<SearchUserBean.AddressList
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         TextView phone = holder.getView(R.id.phone);
         TextView name = holder.getView(R.id.name);
-        TextView address = (TextView) holder.getView(R.id.regionalDesc);
+        TextView address = holder.getView(R.id.regionalDesc);
         SearchUserBean.AddressListBean bean = mDataList.get(position);
         phone.setText(bean.getPhone());
         name.setText(bean.getName());

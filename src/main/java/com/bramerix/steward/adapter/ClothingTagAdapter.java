@@ -29,8 +29,7 @@ public class ClothingTagAdapter extends TagAdapter<businessWholeBean.TypeListBea
     public View getView(FlowLayout parent, int position, businessWholeBean.TypeListBean businessWholeBean) {
         // The view is not attached to parent here, because FlowLayout adds it itself. The layout
         // root must be a TextView or the cast fails.
-        View view0 = LayoutInflater.from(mContext).inflate(R.layout.adapter_clothing_tag, parent, false);
-        TextView view = (TextView) view0;
+        TextView view = (TextView) LayoutInflater.from(mContext).inflate(R.layout.adapter_clothing_tag, parent, false);
         view.setText(CheckUtils.isEmptyString(businessWholeBean.getName()));
         return view;
     }

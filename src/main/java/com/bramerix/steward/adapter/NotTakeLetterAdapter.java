@@ -20,8 +20,8 @@ import java.util.List;
  * buttons.
  */
 public class NotTakeLetterAdapter extends ListBaseAdapter<WaitingOrderBean.ListBean> {
-    public NotTakeLetterAdapter(Context context, List<WaitingOrderBean.ListBean> mObterTextList) {
-        super(context, mObterTextList);
+    public NotTakeLetterAdapter(Context context, List<WaitingOrderBean.ListBean> list) {
+        super(context, list);
     }
 
     @Override
@@ -32,26 +32,24 @@ public class NotTakeLetterAdapter extends ListBaseAdapter<WaitingOrderBean.ListB
         TextView takeDate = holder.getView(R.id.takeDate);
         TextView takeName = holder.getView(R.id.takeName);
         TextView takePhone = holder.getView(R.id.takePhone);
-        TextView takeAddress = (TextView) holder.getView(R.id.takeAddress);
-        TextView userRemark = (TextView) holder.getView(R.id.userRemark);
-        TextView modifyPrice = (TextView) holder.getView(R.id.modifyPrice);
-        TextView payablePrice = (TextView) holder.getView(R.id.payablePrice);
-        TextView payStatusText = (TextView) holder.getView(R.id.payStatusText);
-        LinearLayout modifyPriceLayout = (LinearLayout) holder.getView(R.id.modifyPrice_layout);
-        LinearLayout payablePriceLayout = (LinearLayout) holder.getView(R.id.payablePrice_layout);
+        TextView takeAddress = holder.getView(R.id.takeAddress);
+        TextView userRemark = holder.getView(R.id.userRemark);
+        TextView modifyPrice = holder.getView(R.id.modifyPrice);
+        TextView payablePrice = holder.getView(R.id.payablePrice);
+        TextView payStatusText = holder.getView(R.id.payStatusText);
+        LinearLayout modifyPriceLayout = holder.getView(R.id.modifyPrice_layout);
+        LinearLayout payablePriceLayout = holder.getView(R.id.payablePrice_layout);
         StateButton price_btn = holder.getView(R.id.price_btn);
         StateButton record_btn = holder.getView(R.id.record_btn);
-        LinearLayout takePhoneLayout = (LinearLayout) holder.getView(R.id.takePhone_layout);
+        LinearLayout takePhoneLayout = holder.getView(R.id.takePhone_layout);
 
         WaitingOrderBean.ListBean bean = mDataList.get(position);
 
         String takeDateString = bean.getTakeDate();
         String timeStart = bean.getTakeTimeStart();
         String timeEnd = bean.getTakeTimeEnd();
-        String payStatusTextString = bean.getPayStatusText();
-        payStatusText.setText(payStatusTextString);
-        String orderNoString = bean.getOrderNo();
-        orderNo.setText(orderNoString);
+        payStatusText.setText(bean.getPayStatusText());
+        orderNo.setText(bean.getOrderNo());
         // Only the date and start time are checked. The result is the date, a space, then
         // start-end; otherwise the field is blanked.
         if (!CheckUtils.isEmpty(takeDateString) && !CheckUtils.isEmpty(timeStart)) {
@@ -73,8 +71,7 @@ public class NotTakeLetterAdapter extends ListBaseAdapter<WaitingOrderBean.ListB
         if (!CheckUtils.isEmpty(bean.getBusiness()))//业务类型
         {
             // The business code is mapped to display text through Constant.getbusiness.
-            String bis = Constant.getbusiness(bean.getBusiness());
-            business.setText(bis);
+            business.setText(Constant.getbusiness(bean.getBusiness()));
         } else {
             business.setText("");
         }

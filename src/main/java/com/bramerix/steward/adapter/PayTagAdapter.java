@@ -25,8 +25,7 @@ public class PayTagAdapter extends TagAdapter<OrderInfoBean.PaySignListBean> {
     public View getView(FlowLayout parent, int position, OrderInfoBean.PaySignListBean paySignListBean) {
         // Not attached to parent, since FlowLayout adds it. The root of base_button_tag must be a
         // TextView or the cast fails.
-        View view0 = LayoutInflater.from(mContext).inflate(R.layout.base_button_tag, parent, false);
-        TextView view = (TextView) view0;
+        TextView view = (TextView) LayoutInflater.from(mContext).inflate(R.layout.base_button_tag, parent, false);
         view.setText(paySignListBean.getName());
         return view;
     }

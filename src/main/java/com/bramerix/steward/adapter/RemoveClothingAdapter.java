@@ -22,7 +22,7 @@ public class RemoveClothingAdapter extends ListBaseAdapter<AddClothingItem> {
         AddClothingItem addClothingItem = getItem(position);
         // Each row shows only the item's name. The layout must have
         // activity_addclothing_list_item_tv as a TextView, or the cast fails.
-        TextView viewById = (TextView) holder.getView(R.id.activity_addclothing_list_item_tv);
+        TextView viewById = holder.getView(R.id.activity_addclothing_list_item_tv);
         viewById.setText(addClothingItem.getName());
 
     }
