@@ -71,15 +71,15 @@ public class TakeLetterActivity extends BaseActivity implements TakeLetterView {
     }
 
     @Override
-    public void receivingSucceed(WaitingOrderBean.ListBean item, String data) {
+    public void receivingSucceed(WaitingOrderBean.ListBean item, String message) {
         orders.remove(item);
         ((ListBaseAdapter<?>) list.getAdapter()).notifyDataSetChanged();
-        T.show(data);
+        T.show(message);
     }
 
     @Override
-    public void modifyPrice(String data, String data2) {
-        T.show(data2);
+    public void modifyPrice(String amount, String message) {
+        T.show(message);
         show(type);
     }
 

@@ -102,11 +102,11 @@ public class TransactVipActivity extends BaseActivity implements TransactVipView
     }
 
     @Override
-    public void cityDataSucceed(ArrayList<addressBean> options1Items, ArrayList<addressBean> options2Items,
-                                ArrayList<ArrayList<String>> options3Items,
-                                ArrayList<ArrayList<ArrayList<String>>> options4Items) {
-        cities = options3Items;
-        areas = options4Items;
+    public void cityDataSucceed(ArrayList<addressBean> jsonBean, ArrayList<addressBean> options1Items,
+                                ArrayList<ArrayList<String>> options2Items,
+                                ArrayList<ArrayList<ArrayList<String>>> options3Items) {
+        cities = options2Items;
+        areas = options3Items;
         List<String> provinces = new ArrayList<>();
         for (addressBean bean : options1Items) {
             provinces.add(bean.getLabel());

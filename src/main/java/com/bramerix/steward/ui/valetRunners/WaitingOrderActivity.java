@@ -67,15 +67,15 @@ public class WaitingOrderActivity extends BaseActivity implements WaitingOrderVi
     }
 
     @Override
-    public void receivingFail(String orderId, String orderSn) {
-        T.show(orderSn);
+    public void receivingFail(String orderId, String message) {
+        T.show(message);
     }
 
     @Override
-    public void receivingSucceed(WaitingOrderBean.ListBean item, String data) {
+    public void receivingSucceed(WaitingOrderBean.ListBean item, String message) {
         orders.remove(item);
         adapter.notifyDataSetChanged();
-        T.show(data);
+        T.show(message);
     }
 
     @Override

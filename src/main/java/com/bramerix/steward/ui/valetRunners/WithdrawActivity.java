@@ -62,9 +62,9 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
     }
 
     @Override
-    public void withdrawSucceed(String param1, String param2) {
-        amount.setText("");
-        T.show(param2);
+    public void withdrawSucceed(String amount, String message) {
+        this.amount.setText("");
+        T.show(message);
     }
 
     @Override

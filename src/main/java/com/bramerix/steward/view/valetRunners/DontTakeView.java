@@ -8,7 +8,7 @@ import com.bramerix.steward.bean.WaitingOrderBean;
  */
 public interface DontTakeView  extends BaseView{
     void receiveNoTakeSucceed(WaitingOrderBean data);
-    void receivingSucceed(WaitingOrderBean.ListBean item,String data);
+    void receivingSucceed(WaitingOrderBean.ListBean item,String message);
     void loadfinish();
     void takeSuccerd();
 }

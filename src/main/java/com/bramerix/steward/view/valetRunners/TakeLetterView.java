@@ -4,11 +4,12 @@ import com.bramerix.steward.base.BaseView;
 import com.bramerix.steward.bean.WaitingOrderBean;
 
 /**
- * Same receive callbacks as DontTakeView; modifyPrice delivers two strings.
+ * Same receive callbacks as DontTakeView; modifyPrice delivers the typed amount and the server's
+ * message.
  */
 public interface TakeLetterView extends BaseView {
     void receiveNoTakeSucceed(WaitingOrderBean data);
-    void receivingSucceed(WaitingOrderBean.ListBean item,String data);
-    void modifyPrice(String data,String data2);
+    void receivingSucceed(WaitingOrderBean.ListBean item,String message);
+    void modifyPrice(String amount,String message);
     void loadfinish();
 }

@@ -16,8 +16,8 @@ public interface TransactVipView extends BaseView {
     void queryKeyword(SearchUserBean data);
     void addUserInfoSucceed(String data);
     void vipCardSucceed(List<VipCardListBean> data,boolean isLoad);
-    void cityDataSucceed(ArrayList<addressBean> options1Items,
-                                ArrayList<addressBean> options2Items,
-                                ArrayList<ArrayList<String>> options3Items,
-                                ArrayList<ArrayList<ArrayList<String>>> options4Items);
+    void cityDataSucceed(ArrayList<addressBean> jsonBean,
+                                ArrayList<addressBean> options1Items,
+                                ArrayList<ArrayList<String>> options2Items,
+                                ArrayList<ArrayList<ArrayList<String>>> options3Items);
 }

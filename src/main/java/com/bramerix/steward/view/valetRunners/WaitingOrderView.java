@@ -4,12 +4,12 @@ import com.bramerix.steward.base.BaseView;
 import com.bramerix.steward.bean.WaitingOrderBean;
 
 /**
- * receivingFail passes back the orderId and orderSn of the order concerned.
+ * receivingFail passes back the orderId of the order concerned and the server's message.
  */
 public interface WaitingOrderView  extends BaseView{
     void waitOrderSucceed(WaitingOrderBean data);
     void satrtWorkingSucceed();
-    void receivingFail(String orderId,String orderSn);
-    void receivingSucceed(WaitingOrderBean.ListBean item,String data);
+    void receivingFail(String orderId,String message);
+    void receivingSucceed(WaitingOrderBean.ListBean item,String message);
     void loadfinish();
 }

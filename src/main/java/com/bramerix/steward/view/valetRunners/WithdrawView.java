@@ -6,9 +6,10 @@ import com.bramerix.steward.bean.BankCardListBena;
 import java.util.List;
 
 /**
- * withdrawSucceed delivers two unnamed strings; the card list arrives as ListBean items.
+ * withdrawSucceed delivers the typed amount and the server's message; the card list arrives as
+ * ListBean items.
  */
 public interface WithdrawView extends BaseView {
     void bankCardListSucceed(List<BankCardListBena.ListBean> data);
-    void withdrawSucceed(String param1,String param2);
+    void withdrawSucceed(String amount,String message);
 }
