@@ -28,13 +28,13 @@ public class StorageListPesenter extends BasePresenter<StorageListView> {
     /**
      * 查询代客湿存
      */
-    public void queryOrder(String key, String datastr) {
+    public void queryOrder(String keywords, String storeId) {
         HashMap<String, String> hash = new HashMap<>();
-        hash.put("keywords", key);
-        // storeId is sent only when datastr is non-empty, so an empty filter leaves the key out
-        // entirely. keywords is always put, even when key is null.
-        if (!CheckUtils.isEmpty(datastr)) {
-            hash.put("storeId", datastr);
+        hash.put("keywords", keywords);
+        // storeId is sent only when it is non-empty, so an empty filter leaves the key out
+        // entirely. keywords is always put, even when null.
+        if (!CheckUtils.isEmpty(storeId)) {
+            hash.put("storeId", storeId);
         }
         hash.put("accessToken", SaveParamets.getToken());
         // No showLoading here; completion is signalled through queryOrderFinish instead of

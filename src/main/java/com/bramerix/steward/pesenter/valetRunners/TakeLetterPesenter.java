@@ -77,7 +77,7 @@ public class TakeLetterPesenter extends BasePresenter<TakeLetterView> {
         mvpView.showLoading();
         HashMap<String, String> mHashMap = new HashMap<>();
         L.i("mListBean.getId()=" + mListBean.getId());
-        // Concatenating with "" turns the id into the string form, e.g. 42 becomes "42".
+        // The id is already text; concatenating with "" sends a missing id as "null".
         mHashMap.put("orderId", "" + mListBean.getId());
         mHashMap.put("transNo", orderNumber);
         mHashMap.put("accessToken", SaveParamets.getToken());
