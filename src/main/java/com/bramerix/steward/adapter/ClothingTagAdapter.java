@@ -26,11 +26,11 @@ public class ClothingTagAdapter extends TagAdapter<businessWholeBean.TypeListBea
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, businessWholeBean.TypeListBean businessWholeBean) {
+    public View getView(FlowLayout parent, int position, businessWholeBean.TypeListBean typeListBean) {
         // The view is not attached to parent here, because FlowLayout adds it itself. The layout
         // root must be a TextView or the cast fails.
         TextView view = (TextView) LayoutInflater.from(mContext).inflate(R.layout.adapter_clothing_tag, parent, false);
-        view.setText(CheckUtils.isEmptyString(businessWholeBean.getName()));
+        view.setText(CheckUtils.isEmptyString(typeListBean.getName()));
         return view;
     }
 
